@@ -791,7 +791,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
         finish();
 }
    public void random_activity(View v){
-	    Intent myIntent = new Intent(this, RandomActivity.class);
+	    Intent myIntent = new Intent(this, FourthActivity.class);
        startActivity(myIntent);
        finish();
 }
@@ -812,7 +812,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 }
 
 public void fifth_activity(View v){
-    Intent myIntent = new Intent(this, FifthActivity.class);
+    Intent myIntent = new Intent(this, SixthActivity.class);
    startActivity(myIntent);
    finish();
 }
