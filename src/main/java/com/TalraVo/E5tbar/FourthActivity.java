@@ -81,6 +81,7 @@ public class FourthActivity extends Activity implements View.OnClickListener {
 
 	int gameStage, progress, which_questions, questionIndex, r_sound,
 			wrong_sound, help;
+	int r_stream, wrong_stream;
 
 	SoundPool sp;
 
@@ -254,9 +255,9 @@ public class FourthActivity extends Activity implements View.OnClickListener {
 			pb_left.setMax(0);
 			progress += 10;
 			// Both sounds are stopped before one plays, so repeated taps do not stack the sounds.
-			sp.stop(r_sound);
-			sp.stop(wrong_sound);
-			sp.play(r_sound, 1f, 1f, 1, 0, 1f);
+			sp.stop(r_stream);
+			sp.stop(wrong_stream);
+			r_stream = sp.play(r_sound, 1f, 1f, 1, 0, 1f);
 			// The cap of 840 is the top score: the starting 30 plus 81 correct answers at 10
 			// points each. The bar's max is also 840, so progress never goes past a full bar.
 			if (progress > 840)
@@ -353,9 +354,9 @@ public class FourthActivity extends Activity implements View.OnClickListener {
 			// A wrong answer costs 10 points and leaves the button clickable, so the player can
 			// keep trying the same question.
 			progress -= 10;
-			sp.stop(r_sound);
-			sp.stop(wrong_sound);
-			sp.play(wrong_sound, 1f, 1f, 0, 0, 1f);
+			sp.stop(r_stream);
+			sp.stop(wrong_stream);
+			wrong_stream = sp.play(wrong_sound, 1f, 1f, 0, 0, 1f);
 			// The finish dialog only shows on top of the activity. The code below still runs, so
 			// the bar and score display the zero or negative value behind the dialog.
 			if (progress <= 0)
@@ -391,6 +392,7 @@ public class FourthActivity extends Activity implements View.OnClickListener {
 
 	@Override
 	protected void onDestroy() {
+		sp.release();
 		super.onDestroy();
 	}
 

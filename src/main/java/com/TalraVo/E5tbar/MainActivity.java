@@ -11,6 +11,7 @@ import android.media.AudioManager;
 import android.media.SoundPool;
 import android.net.Uri;
 import android.os.Bundle;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.Window;
 import android.view.animation.Animation;
@@ -34,6 +35,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 	ProgressBar pb_left, pb_right;
 	TextView questionView, scoreView, help_tv;
 	int which_questions,questionIndex, r_sound, wrong_sound, inGame,progress, help;
+	int r_stream, wrong_stream;
 	SoundPool sp;
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -298,7 +300,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 		scoreView.setText(String.valueOf(progress));
 		// This first applies the size read from the layout. The fixed size of 20 set further down
 		// then overrides it for the question and the buttons.
-		scoreView.setTextSize(questionTextSize);
+		scoreView.setTextSize(TypedValue.COMPLEX_UNIT_PX, questionTextSize);
 		scoreView.setTypeface(type);
 		questionView.setTextSize(questionTextSize);
 		answerButton1.setTextSize(questionTextSize);
@@ -365,9 +367,9 @@ public class MainActivity extends Activity implements View.OnClickListener {
 			pb_left.setMax(0);
 			progress = progress + 10;
 			// Stopping both streams first keeps overlapping effects from piling up on fast taps.
-			sp.stop(r_sound);
-			sp.stop(wrong_sound);
-			sp.play(r_sound, 1, 1, 1, 0, 1);
+			sp.stop(r_stream);
+			sp.stop(wrong_stream);
+			r_stream = sp.play(r_sound, 1, 1, 1, 0, 1);
 			// The score is capped at the bar maximum, so the percentage below cannot exceed 100.
 			if (progress > 840) {
 				progress = 840;
@@ -456,9 +458,9 @@ public class MainActivity extends Activity implements View.OnClickListener {
 			// Reaching zero or less opens the end dialog. The bar and score are still updated
 			// afterwards, so the final value is shown behind the dialog.
 			progress = progress - 10;
-			sp.stop(r_sound);
-			sp.stop(wrong_sound);
-			sp.play(wrong_sound, 1, 1, 0, 0, 1);
+			sp.stop(r_stream);
+			sp.stop(wrong_stream);
+			wrong_stream = sp.play(wrong_sound, 1, 1, 0, 0, 1);
 			if (progress <= 0) {
 				finish_game();
 			}
@@ -496,6 +498,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 
 	@Override
 	protected void onDestroy() {
+		sp.release();
 		super.onDestroy();
 	}
 

@@ -145,6 +145,7 @@ public class SecondActivity extends Activity implements OnClickListener {
 			answerButton5, answerButton6, answerButton7, answerButton8,
 			answerButton9;
 	int r_sound, wrong_sound;
+	int r_stream, wrong_stream;
 	// text views for the score, the question and the remaining helps
 	TextView scoreView, questionView, help_tv;
 	// current score
@@ -329,9 +330,9 @@ public class SecondActivity extends Activity implements OnClickListener {
 			progress = progress + 10;
 			// Both sounds are stopped before playing, so rapid taps do not stack overlapping
 			// clips.
-			sp.stop(r_sound);
-			sp.stop(wrong_sound);
-			sp.play(r_sound, 1, 1, 1, 0, 1f);
+			sp.stop(r_stream);
+			sp.stop(wrong_stream);
+			r_stream = sp.play(r_sound, 1, 1, 1, 0, 1f);
 			// The cap matches the bar maximum. It is 30 to start plus 9 levels of 9 questions at
 			// 10 points each, so 30 + 810 = 840.
 			if (progress > 840) {
@@ -431,9 +432,9 @@ public class SecondActivity extends Activity implements OnClickListener {
 		} else {
 			pb_left.setMax(0);
 			progress = progress - 10;
-			sp.stop(r_sound);
-			sp.stop(wrong_sound);
-			sp.play(wrong_sound, 1, 1, 0, 0, 1f);
+			sp.stop(r_stream);
+			sp.stop(wrong_stream);
+			wrong_stream = sp.play(wrong_sound, 1, 1, 0, 0, 1f);
 			// The score is still written to the bar and view after this, so a zero or negative
 			// value shows behind the dialog. The dialog cannot be cancelled, so the player has to
 			// pick exit or menu.
@@ -473,6 +474,7 @@ public class SecondActivity extends Activity implements OnClickListener {
 
 	@Override
 	protected void onDestroy() {
+		sp.release();
 		super.onDestroy();
 	}
 

@@ -33,6 +33,7 @@ public class SixthActivity extends Activity implements View.OnClickListener {
 	SoundPool soundPool; //there is 2 sounds a appears when it is correct and if wrong
 
 	int r_sound,gameStarted,wrong_sound,which_questions,help;               
+	int r_stream, wrong_stream;
 	ProgressBar  pb_left, pb_right;
 	Animation t_right, t_wrong,help_rotate;
 	TextView questionView, scoreView,help_tv;
@@ -63,7 +64,7 @@ public class SixthActivity extends Activity implements View.OnClickListener {
 	String[] questions4 = {"Near","Exhausted","Alike","Strange","Clever","Evil","False","Above","Under"};
 	String[] answers5 = {"Rest","Yell","Answer","Tug","Arrive","Guide","Start","Like","Keep"};
 	String[] questions5 = {"Relax","Shout","Reply","Pull","Come","Lead","Begin","Enjoy","Save"};
-	String[] answers6 = {"Wealthy","Needy","Noisy","Nice","Quite","Risky","Necessary","Right","Popular"};
+	String[] answers6 = {"Wealthy","Needy","Noisy","Nice","Quiet","Risky","Necessary","Right","Popular"};
 	String[] questions6 = {"Rich","Poor","Loud","Kind","Calm","Dangerous","Important","Correct","Common"};
 	String[] answers7 = {"Dish","Chair","Boat","Smell","Children","Tale","Thought","Carpet","Store"};
 	String[] questions7 = {"Plate","Seat","Ship","Odor","Kids","Story","Idea","Rug","Shop"};
@@ -257,9 +258,9 @@ public class SixthActivity extends Activity implements View.OnClickListener {
 			pb_left.setMax(0);
 			progress += 10;
 
-			soundPool.stop(r_sound);
-			soundPool.stop(wrong_sound);
-			soundPool.play(r_sound, 1, 1, 1, 0, 1f);
+			soundPool.stop(r_stream);
+			soundPool.stop(wrong_stream);
+			r_stream = soundPool.play(r_sound, 1, 1, 1, 0, 1f);
 
 			// The score is clamped only at the top. Wrong answers can push it to zero or below.
 			if (progress>840)
@@ -373,11 +374,11 @@ public class SixthActivity extends Activity implements View.OnClickListener {
 
 		
 
-			soundPool.stop(r_sound);
-			soundPool.stop(wrong_sound);
+			soundPool.stop(r_stream);
+			soundPool.stop(wrong_stream);
 			// The wrong sound is played with priority 0 and the right sound with 1. Both are
 			// stopped first, so sounds never overlap.
-			soundPool.play(wrong_sound, 1, 1, 0, 0, 1f);
+			wrong_stream = soundPool.play(wrong_sound, 1, 1, 0, 0, 1f);
 
 			// The end dialog is not cancelable. The bar below is still updated with the score even
 			// when it is zero or negative.
@@ -429,6 +430,7 @@ public class SixthActivity extends Activity implements View.OnClickListener {
 	@Override
 	protected void onDestroy() {	
 	
+		soundPool.release();
 		super.onDestroy();
 	}
 

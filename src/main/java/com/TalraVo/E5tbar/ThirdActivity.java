@@ -53,6 +53,7 @@ public class ThirdActivity extends Activity implements OnClickListener {
 	int r_sound;
 	int help;
 	int wrong_sound;
+	int r_stream, wrong_stream;
 
 	Integer[] q_rnd;
 	Integer[] randomizing;
@@ -342,9 +343,9 @@ public class ThirdActivity extends Activity implements OnClickListener {
 			pb_left.setMax(0);
 			progress += 10;
 			// Both sounds are stopped first so that rapid clicks do not overlap.
-			sp.stop(r_sound);
-			sp.stop(wrong_sound);
-			sp.play(r_sound, 1.0f, 1.0f, 1, 0, 1.0f);
+			sp.stop(r_stream);
+			sp.stop(wrong_stream);
+			r_stream = sp.play(r_sound, 1.0f, 1.0f, 1, 0, 1.0f);
 			if (progress > 840)
 				progress = 840;
 			pb_left.setProgress(0);
@@ -435,9 +436,9 @@ public class ThirdActivity extends Activity implements OnClickListener {
 			// The score can drop to 0 or below. The end dialog is shown, but the bar and the label
 			// are still updated below it.
 			progress -= 10;
-			sp.stop(r_sound);
-			sp.stop(wrong_sound);
-			sp.play(wrong_sound, 1.0f, 1.0f, 0, 0, 1.0f);
+			sp.stop(r_stream);
+			sp.stop(wrong_stream);
+			wrong_stream = sp.play(wrong_sound, 1.0f, 1.0f, 0, 0, 1.0f);
 
 			// The dialog cannot be cancelled, so the player must either exit or go back to the
 			// menu.
@@ -480,6 +481,7 @@ public class ThirdActivity extends Activity implements OnClickListener {
 
 	@Override
 	protected void onDestroy() {
+		sp.release();
 		super.onDestroy();
 
 	}

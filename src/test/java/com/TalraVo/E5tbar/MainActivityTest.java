@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -108,6 +109,15 @@ public class MainActivityTest {
 		for (int id : ANSWER_BUTTONS) {
 			assertTrue(activity.findViewById(id).isClickable());
 		}
+	}
+
+	@Test
+	@Config(qualifiers = "xhdpi")
+	public void scoreKeepsTheQuestionsTextSizeOnADenseScreen() {
+		clickMenu(activity, "StartGame");
+		TextView score = activity.findViewById(R.id.score_tv);
+		TextView question = activity.findViewById(R.id.question_tv);
+		assertEquals(question.getTextSize(), score.getTextSize(), 0.01f);
 	}
 
 	@Test
