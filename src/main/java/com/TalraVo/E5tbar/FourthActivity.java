@@ -247,7 +247,7 @@ public class FourthActivity extends Activity implements View.OnClickListener {
 			String right) {
 		if (ans == right) {
 			// A correctly answered button stays recolored and unclickable for the rest of the set.
-			// dostuff() restores every button when the next set loads.
+			// resetAnswerButtons() restores every button when the next set loads.
 			identffy.setBackgroundResource(R.drawable.my_buttons2);
 			identffy.setClickable(false);
 			// Setting max to 0 first clears the bar. Max is then raised to 840 before the new
@@ -287,36 +287,36 @@ public class FourthActivity extends Activity implements View.OnClickListener {
 					gameBegin1(questions2, answers2);
 					// gameBegin1 only sets texts and listeners. Resetting the button backgrounds
 					// and clickability is done here, after each new set.
-					dostuff();
+					resetAnswerButtons();
 					break;
 				case 3:
 					gameBegin1(questions3, answers3);
-					dostuff();
+					resetAnswerButtons();
 					break;
 				case 4:
 					gameBegin1(questions4, answers4);
-					dostuff();
+					resetAnswerButtons();
 					break;
 				case 5:
 					gameBegin1(questions5, answers5);
-					dostuff();
+					resetAnswerButtons();
 					break;
 				case 6:
 					gameBegin1(questions6, answers6);
-					dostuff();
+					resetAnswerButtons();
 					break;
 				case 7:
 					gameBegin1(questions7, answers7);
-					dostuff();
+					resetAnswerButtons();
 					break;
 				case 8:
 					gameBegin1(questions8, answers8);
-					dostuff();
+					resetAnswerButtons();
 					break;
 
 				case 9:
 					gameBegin1(questions9, answers9);
-					dostuff();
+					resetAnswerButtons();
 					break;
 					
 				// which_questions reaches 10 only after all nine sets are finished. Buttons 1, 4
@@ -369,7 +369,7 @@ public class FourthActivity extends Activity implements View.OnClickListener {
 		}
 	}
 
-	private void dostuff() {
+	private void resetAnswerButtons() {
 		answerButton1.setBackgroundResource(R.drawable.my_buttons);
 		answerButton1.setClickable(true);
 		answerButton2.setBackgroundResource(R.drawable.my_buttons);

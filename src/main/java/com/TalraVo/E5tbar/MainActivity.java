@@ -361,7 +361,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 			String realanswer) {
 		if (answer == realanswer) {
 			v.setBackgroundResource(R.drawable.my_buttons2);
-			// A correctly answered button stays disabled and coloured until dostuff() resets the
+			// A correctly answered button stays disabled and coloured until resetAnswerButtons() resets the
 			// buttons for the next set.
 			v.setClickable(false);
 			pb_left.setMax(0);
@@ -395,35 +395,35 @@ public class MainActivity extends Activity implements View.OnClickListener {
 					gameBegin1(questions2, answers2);
 					// The buttons disabled during the previous set must be re-enabled and
 					// repainted, because gameBegin1 only changes their text and size.
-					dostuff();
+					resetAnswerButtons();
 					break;
 				case 3:
 					gameBegin1(questions3, answers3);
-					dostuff();
+					resetAnswerButtons();
 					break;
 				case 4:
 					gameBegin1(questions4, answers4);
-					dostuff();
+					resetAnswerButtons();
 					break;
 				case 5:
 					gameBegin1(questions5, answers5);
-					dostuff();
+					resetAnswerButtons();
 					break;
 				case 6:
 					gameBegin1(questions6, answers6);
-					dostuff();
+					resetAnswerButtons();
 					break;
                 case 7:
 					gameBegin1(questions7, answers7);
-					dostuff();
+					resetAnswerButtons();
 					break;
                 case 8:
 					gameBegin1(questions8, answers8);
-					dostuff();
+					resetAnswerButtons();
 					break;
                 case 9:
 					gameBegin1(questions9, answers9);
-					dostuff();
+					resetAnswerButtons();
 					break;
 				case 10:
 					// all question sets done: show the score and the end-of-game buttons
@@ -475,7 +475,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 	/**
 	 * Restores the normal background and clickability of all nine answer buttons.
 	 */
-	private void dostuff() {
+	private void resetAnswerButtons() {
 		answerButton1.setBackgroundResource(R.drawable.my_buttons);
 		answerButton1.setClickable(true);
 		answerButton2.setBackgroundResource(R.drawable.my_buttons);

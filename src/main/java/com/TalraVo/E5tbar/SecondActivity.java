@@ -370,35 +370,35 @@ public class SecondActivity extends Activity implements OnClickListener {
 				switch (which_questions) {
 				case 2:
 					gameBegin1(questions2, answers2);
-					dostuff();
+					resetAnswerButtons();
 					break;
 				case 3:
 					gameBegin1(questions3, answers3);
-					dostuff();
+					resetAnswerButtons();
 					break;
 				case 4:
 					gameBegin1(questions4, answers4);
-					dostuff();
+					resetAnswerButtons();
 					break;
 				case 5:
 					gameBegin1(questions5, answers5);
-					dostuff();
+					resetAnswerButtons();
 					break;
 				case 6:
 					gameBegin1(questions6, answers6);
-					dostuff();
+					resetAnswerButtons();
 					break;
 				case 7:
 					gameBegin1(questions7, answers7);
-					dostuff();
+					resetAnswerButtons();
 					break;
 				case 8:
 					gameBegin1(questions8, answers8);
-					dostuff();
+					resetAnswerButtons();
 					break;
 				case 9:
 					gameBegin1(questions9, answers9);
-					dostuff();
+					resetAnswerButtons();
 					break;
 				case 10:
 					// Integer arithmetic runs before the widening to double, so the fraction is
@@ -451,7 +451,7 @@ public class SecondActivity extends Activity implements OnClickListener {
 
 	// Every answer button gets its normal background back and is made clickable again, undoing the
 	// state set on correct answers in the previous level.
-	private void dostuff() {
+	private void resetAnswerButtons() {
 		answerButton1.setBackgroundResource(R.drawable.my_buttons);
 		answerButton1.setClickable(true);
 		answerButton2.setBackgroundResource(R.drawable.my_buttons);

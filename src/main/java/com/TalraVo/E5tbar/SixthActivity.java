@@ -295,35 +295,35 @@ public class SixthActivity extends Activity implements View.OnClickListener {
 				gameBegin1(questions2, answers2);
 				// Runs after gameBegin1 to re-enable and recolor all nine buttons, since every one
 				// of them was disabled by a correct answer in the previous set.
-				dostuff();
+				resetAnswerButtons();
 				break;
 			case 3:
 				gameBegin1(questions3, answers3);
-				dostuff();
+				resetAnswerButtons();
 				break;
 			case 4:
 				gameBegin1(questions4, answers4);
-				dostuff();
+				resetAnswerButtons();
 				break;
 			case 5:
 				gameBegin1(questions5, answers5);
-				dostuff();
+				resetAnswerButtons();
 				break;
 			case 6:
 				gameBegin1(questions6, answers6);
-				dostuff();
+				resetAnswerButtons();
 				break;
 			case 7:
 				gameBegin1(questions7, answers7);
-				dostuff();
+				resetAnswerButtons();
 				break;
 			case 8:
 				gameBegin1(questions8, answers8);
-				dostuff();
+				resetAnswerButtons();
 				break;
 			case 9:
 				gameBegin1(questions9, answers9);
-				dostuff();
+				resetAnswerButtons();
 				break;
 			case 10:
 				
@@ -402,7 +402,7 @@ public class SixthActivity extends Activity implements View.OnClickListener {
 	/**
 	 * Returns all nine answer buttons to the default background and makes them clickable again.
 	 */
-	private void dostuff() {
+	private void resetAnswerButtons() {
 
 		answerButton1.setBackgroundResource(R.drawable.my_buttons);
 		answerButton1.setClickable(true);

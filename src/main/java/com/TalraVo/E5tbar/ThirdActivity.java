@@ -336,7 +336,7 @@ public class ThirdActivity extends Activity implements OnClickListener {
 		// same String object as the entry in the answers array.
 		if (answer == realanswer) {
 			v.setBackgroundResource(R.drawable.my_buttons2);
-			// A right button stays locked until dostuff re-enables all the buttons for the next
+			// A right button stays locked until resetAnswerButtons re-enables all the buttons for the next
 			// round.
 			v.setClickable(false);
 
@@ -370,35 +370,35 @@ public class ThirdActivity extends Activity implements OnClickListener {
 				switch (which_questions) {
 				case 2:
 					gameBegin1(questions2, answers2);
-					dostuff();
+					resetAnswerButtons();
 					break;
 				case 3:
 					gameBegin1(questions3, answers3);
-					dostuff();
+					resetAnswerButtons();
 					break;
 				case 4:
 					gameBegin1(questions4, answers4);
-					dostuff();
+					resetAnswerButtons();
 					break;
 				case 5:
 					gameBegin1(questions5, answers5);
-					dostuff();
+					resetAnswerButtons();
 					break;
 				case 6:
 					gameBegin1(questions6, answers6);
-					dostuff();
+					resetAnswerButtons();
 					break;
 				case 7:
 					gameBegin1(questions7, answers7);
-					dostuff();
+					resetAnswerButtons();
 					break;
 				case 8:
 					gameBegin1(questions8, answers8);
-					dostuff();
+					resetAnswerButtons();
 					break;
 				case 9:
 					gameBegin1(questions9, answers9);
-					dostuff();
+					resetAnswerButtons();
 					break;
 				case 10:
 
@@ -458,7 +458,7 @@ public class ThirdActivity extends Activity implements OnClickListener {
 	 * Restores the default look and clickability of all nine buttons after a round has locked some
 	 * of them.
 	 */
-	private void dostuff() {
+	private void resetAnswerButtons() {
 		answerButton1.setBackgroundResource(R.drawable.my_buttons);
 		answerButton1.setClickable(true);
 		answerButton2.setBackgroundResource(R.drawable.my_buttons);
