@@ -327,8 +327,8 @@ public class FourthActivity extends Activity implements View.OnClickListener {
 					// percentage is truncated. It removes the starting 30 points and divides by
 					// the 810 points available (9 sets × 9 questions × 10). For example, a bar at
 					// 840 gives (810 × 100) / 810 = 100, and a bar at 435 gives 40500 / 810 = 50.
-					double pp = ((pb_left.getProgress()-30)  * 100) / 810;
-					questionView.setText("تم إتمام الإختبار نسبتك هي :"+ pp+ " %");
+					double percent = ((pb_left.getProgress()-30)  * 100) / 810;
+					questionView.setText("تم إتمام الإختبار نسبتك هي :"+ percent+ " %");
 					help_tv.setClickable(false);
 					answerButton2.setVisibility(View.GONE);
 					answerButton3.setVisibility(View.GONE);

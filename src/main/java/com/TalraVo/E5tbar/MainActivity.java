@@ -427,8 +427,8 @@ public class MainActivity extends Activity implements View.OnClickListener {
 					break;
 				case 10:
 					// all question sets done: show the score and the end-of-game buttons
-                    double d=((pb_left.getProgress()-30)*100)/810;
-					questionView.setText("\u062a\u0645 \u0625\u062a\u0645\u0627\u0645 \u0627\u0644\u0625\u062e\u062a\u0628\u0627\u0631 \u0646\u0633\u0628\u062a\u0643 \u0647\u064a :"+d+" %");
+                    double percent=((pb_left.getProgress()-30)*100)/810;
+					questionView.setText("\u062a\u0645 \u0625\u062a\u0645\u0627\u0645 \u0627\u0644\u0625\u062e\u062a\u0628\u0627\u0631 \u0646\u0633\u0628\u062a\u0643 \u0647\u064a :"+percent+" %");
 					help_tv.setClickable(false);
 					// On the end screen only buttons 1, 4 and 7 remain. onClick case 10 gives them
 					// share, rate and back-to-menu actions.

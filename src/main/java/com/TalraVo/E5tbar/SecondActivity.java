@@ -405,8 +405,8 @@ public class SecondActivity extends Activity implements OnClickListener {
 					// dropped. For example, a bar at 435 gives (435 - 30) * 100 / 810 = 405 * 100
 					// / 810 = 50, shown as 50.0. The 30 is the starting score and 810 is the most
 					// that can be gained: 81 questions at 10 points each.
-					double A = (pb_left.getProgress() - 30) * 100 / 810;
-					questionView.setText("تم إتمام الإختبار نسبتك هي :" + A
+					double percent = (pb_left.getProgress() - 30) * 100 / 810;
+					questionView.setText("تم إتمام الإختبار نسبتك هي :" + percent
 							+ " %");
 					// The hint is switched off on the results screen because there is no question
 					// left to look up.
