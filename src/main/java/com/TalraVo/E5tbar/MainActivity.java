@@ -59,7 +59,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 				R.anim.time_rotate_inverse);
 		progress = 30;
 		which_questions = 1;
-		questionView = (TextView) findViewById(R.id.question_tv);
+		questionView = findViewById(R.id.question_tv);
 		questionTextSize = questionView.getTextSize();
 		questionIndex = 0;
 		q_rnd = new Integer[] { 0, 1, 2, 3, 4, 5, 6, 7, 8 };
@@ -260,7 +260,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 		Collections.shuffle(Arrays.asList(q_rnd));
 		// =================================================initialize
 		// bar===============================================
-		pb_left = (ProgressBar) findViewById(R.id.verticalRatingBar1);
+		pb_left = findViewById(R.id.verticalRatingBar1);
 		// Setting max to 0 clamps the progress to 0 first. Progress is then set against a max of
 		// 840, so the bar always redraws, even when the value is unchanged.
 		pb_left.setMax(0);
@@ -269,25 +269,25 @@ public class MainActivity extends Activity implements View.OnClickListener {
 		// mistakes fills the bar exactly.
 		pb_left.setMax(840);
 		pb_left.setProgress(progress);
-		help_tv = (TextView) findViewById(R.id.help_textView);
+		help_tv = findViewById(R.id.help_textView);
 		help_tv.setText(String.valueOf(help));
 		help_tv.setTextColor(Color.WHITE);
 		help_tv.setOnClickListener(this);
 		// ====================================================questionView==============================================
-		questionView = (TextView) findViewById(R.id.question_tv);	
-		scoreView = (TextView) findViewById(R.id.score_tv);
+		questionView = findViewById(R.id.question_tv);	
+		scoreView = findViewById(R.id.score_tv);
 		Typeface type = Typeface.createFromAsset(getAssets(),
 				"fonts/hayah.otf");
 		// =================================================answerButtons===================================================
-		answerButton1 = (Button) findViewById(R.id.button1);
-		answerButton2 = (Button) findViewById(R.id.button2);
-		answerButton3 = (Button) findViewById(R.id.button3);
-		answerButton4 = (Button) findViewById(R.id.button4);
-		answerButton5 = (Button) findViewById(R.id.button5);
-		answerButton6 = (Button) findViewById(R.id.button6);
-		answerButton7 = (Button) findViewById(R.id.button7);
-		answerButton8 = (Button) findViewById(R.id.button8);
-		answerButton9 = (Button) findViewById(R.id.button9);
+		answerButton1 = findViewById(R.id.button1);
+		answerButton2 = findViewById(R.id.button2);
+		answerButton3 = findViewById(R.id.button3);
+		answerButton4 = findViewById(R.id.button4);
+		answerButton5 = findViewById(R.id.button5);
+		answerButton6 = findViewById(R.id.button6);
+		answerButton7 = findViewById(R.id.button7);
+		answerButton8 = findViewById(R.id.button8);
+		answerButton9 = findViewById(R.id.button9);
 		answerButton1.setOnClickListener(this);
 		answerButton2.setOnClickListener(this);
 		answerButton3.setOnClickListener(this);
@@ -761,7 +761,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 		help_rotate = AnimationUtils.loadAnimation(this, R.anim.help_rotate);
 		progress = 30;
 		which_questions = 1;
-		questionView = (TextView) findViewById(R.id.question_tv);
+		questionView = findViewById(R.id.question_tv);
 		questionTextSize = questionView.getTextSize();
 		questionIndex = 0;
 		q_rnd = new Integer[] { 0, 1, 2, 3, 4, 5, 6, 7, 8 };

@@ -184,7 +184,7 @@ public class SecondActivity extends Activity implements OnClickListener {
 				.loadAnimation(this, R.anim.time_rotate_inverse);
 		progress = 30;
 		which_questions = 1;
-		questionView = (TextView) findViewById(R.id.question_tv);
+		questionView = findViewById(R.id.question_tv);
 		originalTextSize = questionView.getTextSize();
 		questionIndex = 0;
 		// q_rnd holds the indices 0 to 8 in random order. Arrays.asList is backed by the array, so
@@ -229,7 +229,7 @@ public class SecondActivity extends Activity implements OnClickListener {
 		// The question order is reshuffled at the start of each level, so q_rnd is shared by all
 		// levels but reordered for each one.
 		Collections.shuffle(Arrays.asList(q_rnd));
-		pb_left = (ProgressBar) findViewById(R.id.verticalRatingBar1);
+		pb_left = findViewById(R.id.verticalRatingBar1);
 		// Setting the max to 0 and then to 840 clears the bar before the current score is applied
 		// again. The same sequence is repeated in the lifecycle callbacks below.
 		pb_left.setMax(0);
@@ -237,23 +237,23 @@ public class SecondActivity extends Activity implements OnClickListener {
 		pb_left.setMax(840);
 		pb_left.setProgress(progress);
 
-		questionView = (TextView) findViewById(R.id.question_tv);
-		scoreView = (TextView) findViewById(R.id.score_tv);
-		help_tv = (TextView) findViewById(R.id.help_textView);
+		questionView = findViewById(R.id.question_tv);
+		scoreView = findViewById(R.id.score_tv);
+		help_tv = findViewById(R.id.help_textView);
 		help_tv.setText(String.valueOf(help));
 		help_tv.setTextColor(Color.WHITE);
 		help_tv.setOnClickListener(this);
 		Typeface type = Typeface.createFromAsset(getAssets(),
 				"fonts/hayah.otf");
-		answerButton1 = (Button) findViewById(R.id.button1);
-		answerButton2 = (Button) findViewById(R.id.button2);
-		answerButton3 = (Button) findViewById(R.id.button3);
-		answerButton4 = (Button) findViewById(R.id.button4);
-		answerButton5 = (Button) findViewById(R.id.button5);
-		answerButton6 = (Button) findViewById(R.id.button6);
-		answerButton7 = (Button) findViewById(R.id.button7);
-		answerButton8 = (Button) findViewById(R.id.button8);
-		answerButton9 = (Button) findViewById(R.id.button9);
+		answerButton1 = findViewById(R.id.button1);
+		answerButton2 = findViewById(R.id.button2);
+		answerButton3 = findViewById(R.id.button3);
+		answerButton4 = findViewById(R.id.button4);
+		answerButton5 = findViewById(R.id.button5);
+		answerButton6 = findViewById(R.id.button6);
+		answerButton7 = findViewById(R.id.button7);
+		answerButton8 = findViewById(R.id.button8);
+		answerButton9 = findViewById(R.id.button9);
 		answerButton1.setOnClickListener(this);
 		answerButton2.setOnClickListener(this);
 		answerButton3.setOnClickListener(this);
@@ -722,7 +722,7 @@ public class SecondActivity extends Activity implements OnClickListener {
 		help_rotate = AnimationUtils.loadAnimation(this, R.anim.help_rotate);
 		progress = 30;
 		which_questions = 1;
-		questionView = (TextView) findViewById(R.id.question_tv);
+		questionView = findViewById(R.id.question_tv);
 		originalTextSize = questionView.getTextSize();
 		questionIndex = 0;
 		q_rnd = new Integer[] { 0, 1, 2, 3, 4, 5, 6, 7, 8 };

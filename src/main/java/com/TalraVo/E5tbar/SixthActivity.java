@@ -106,7 +106,7 @@ public class SixthActivity extends Activity implements View.OnClickListener {
 
 		progress =30; //starting score
 		which_questions=1;
-		questionView = (TextView) findViewById(R.id.question_tv);
+		questionView = findViewById(R.id.question_tv);
 		questionTextSize = questionView.getTextSize();//remembering the original text size
 		// 0 is the first question in the pool
 		questionIndex=0;  
@@ -157,7 +157,7 @@ public class SixthActivity extends Activity implements View.OnClickListener {
 		Collections.shuffle(Arrays.asList(q_rnd)); // here each time we run this method we will have different array sequence
 
 		// score bar
-		pb_left = (ProgressBar) findViewById(R.id.verticalRatingBar1);
+		pb_left = findViewById(R.id.verticalRatingBar1);
 
 		// reset the bar, then show the current score
 		pb_left.setMax(0);
@@ -169,10 +169,10 @@ public class SixthActivity extends Activity implements View.OnClickListener {
 		pb_left.setProgress(progress);
 	
 		// question and score views
-		questionView = (TextView) findViewById(R.id.question_tv);
+		questionView = findViewById(R.id.question_tv);
 	
-		scoreView = (TextView) findViewById(R.id.score_tv);
-		help_tv = (TextView) findViewById(R.id.help_textView);	
+		scoreView = findViewById(R.id.score_tv);
+		help_tv = findViewById(R.id.help_textView);	
 		help_tv.setText(String.valueOf(help));
 		help_tv.setTextColor(Color.WHITE);
 		
@@ -180,15 +180,15 @@ public class SixthActivity extends Activity implements View.OnClickListener {
 		
 		Typeface type = Typeface.createFromAsset(getAssets(), "fonts/hayah.otf");
 
-		answerButton1 = (Button) findViewById(R.id.button1);
-		answerButton2 = (Button) findViewById(R.id.button2);
-		answerButton3 = (Button) findViewById(R.id.button3);
-		answerButton4 = (Button) findViewById(R.id.button4);
-		answerButton5 = (Button) findViewById(R.id.button5);
-		answerButton6 = (Button) findViewById(R.id.button6);
-		answerButton7 = (Button) findViewById(R.id.button7);
-		answerButton8 = (Button) findViewById(R.id.button8);
-		answerButton9 = (Button) findViewById(R.id.button9);
+		answerButton1 = findViewById(R.id.button1);
+		answerButton2 = findViewById(R.id.button2);
+		answerButton3 = findViewById(R.id.button3);
+		answerButton4 = findViewById(R.id.button4);
+		answerButton5 = findViewById(R.id.button5);
+		answerButton6 = findViewById(R.id.button6);
+		answerButton7 = findViewById(R.id.button7);
+		answerButton8 = findViewById(R.id.button8);
+		answerButton9 = findViewById(R.id.button9);
 		
 		
 		answerButton1.setOnClickListener(SixthActivity.this);
@@ -741,7 +741,7 @@ public class SixthActivity extends Activity implements View.OnClickListener {
 		progress =30; //starting score
 		which_questions=1;
 		
-		questionView = (TextView) findViewById(R.id.question_tv);
+		questionView = findViewById(R.id.question_tv);
 		
 		// questionTextSize is recorded here and in onCreate, but gameBegin1 always sets the
 		// question size to 20.

@@ -198,7 +198,7 @@ public class ThirdActivity extends Activity implements OnClickListener {
 
 		progress = 30;
 		which_questions = 1;
-		tv = (TextView) findViewById(R.id.question_tv);
+		tv = findViewById(R.id.question_tv);
 		// get the default font size
 
 		questionTextSize = tv.getTextSize();
@@ -248,29 +248,29 @@ public class ThirdActivity extends Activity implements OnClickListener {
 
 		// Setting the max to 0 first clamps the progress to 0. The later setProgress is then
 		// always a change from 0, even when the score is unchanged.
-		pb_left = (ProgressBar) findViewById(R.id.verticalRatingBar1);
+		pb_left = findViewById(R.id.verticalRatingBar1);
 		pb_left.setMax(0);
 		pb_left.setProgress(0);
 		pb_left.setMax(840);
 		pb_left.setProgress(progress);
-		tv = (TextView) findViewById(R.id.question_tv);
-		scoreTv = (TextView) findViewById(R.id.score_tv);
-		help_tv = (TextView) findViewById(R.id.help_textView);
+		tv = findViewById(R.id.question_tv);
+		scoreTv = findViewById(R.id.score_tv);
+		help_tv = findViewById(R.id.help_textView);
 		help_tv.setText(String.valueOf(help));
 		help_tv.setTextColor(Color.WHITE);
 		help_tv.setOnClickListener(this);
 
 		Typeface type = Typeface.createFromAsset(getAssets(), "fonts/hayah.otf");
 
-		answerButton1 = (Button) findViewById(R.id.button1);
-		answerButton2 = (Button) findViewById(R.id.button2);
-		answerButton3 = (Button) findViewById(R.id.button3);
-		answerButton4 = (Button) findViewById(R.id.button4);
-		answerButton5 = (Button) findViewById(R.id.button5);
-		answerButton6 = (Button) findViewById(R.id.button6);
-		answerButton7 = (Button) findViewById(R.id.button7);
-		answerButton8 = (Button) findViewById(R.id.button8);
-		answerButton9 = (Button) findViewById(R.id.button9);
+		answerButton1 = findViewById(R.id.button1);
+		answerButton2 = findViewById(R.id.button2);
+		answerButton3 = findViewById(R.id.button3);
+		answerButton4 = findViewById(R.id.button4);
+		answerButton5 = findViewById(R.id.button5);
+		answerButton6 = findViewById(R.id.button6);
+		answerButton7 = findViewById(R.id.button7);
+		answerButton8 = findViewById(R.id.button8);
+		answerButton9 = findViewById(R.id.button9);
 		answerButton1.setOnClickListener(this);
 		answerButton2.setOnClickListener(this);
 		answerButton3.setOnClickListener(this);
@@ -738,7 +738,7 @@ public class ThirdActivity extends Activity implements OnClickListener {
 
 		progress = 30;
 		which_questions = 1;
-		tv = (TextView) findViewById(R.id.question_tv);
+		tv = findViewById(R.id.question_tv);
 		// get the default font size
 
 		questionTextSize = tv.getTextSize();
