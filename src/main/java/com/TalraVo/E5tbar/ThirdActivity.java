@@ -31,7 +31,7 @@ import java.util.Collections;
  */
 public class ThirdActivity extends Activity implements OnClickListener {
 
-	TextView tv;
+	TextView questionView;
 	TextView help_tv;
 	ProgressBar pb_left;
 	ProgressBar pb_right;
@@ -198,10 +198,10 @@ public class ThirdActivity extends Activity implements OnClickListener {
 
 		progress = 30;
 		which_questions = 1;
-		tv = findViewById(R.id.question_tv);
+		questionView = findViewById(R.id.question_tv);
 		// get the default font size
 
-		questionTextSize = tv.getTextSize();
+		questionTextSize = questionView.getTextSize();
 		questionIndex = 0;
 		q_rnd = new Integer[] { 0, 1, 2, 3, 4, 5, 6, 7, 8 };
 		Collections.shuffle(Arrays.asList(q_rnd));
@@ -253,7 +253,7 @@ public class ThirdActivity extends Activity implements OnClickListener {
 		pb_left.setProgress(0);
 		pb_left.setMax(840);
 		pb_left.setProgress(progress);
-		tv = findViewById(R.id.question_tv);
+		questionView = findViewById(R.id.question_tv);
 		scoreTv = findViewById(R.id.score_tv);
 		help_tv = findViewById(R.id.help_textView);
 		help_tv.setText(String.valueOf(help));
@@ -291,15 +291,15 @@ public class ThirdActivity extends Activity implements OnClickListener {
 		answerButton7.setTypeface(type);
 		answerButton8.setTypeface(type);
 		answerButton9.setTypeface(type);
-		tv.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/hayah.otf"));
+		questionView.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/hayah.otf"));
 		// Round 7 keeps its fixed order, and every other round goes through the shuffled order in
 		// q_rnd. The same rule is repeated in isItRight and must stay in step with it.
 		if (which_questions == 7) {
-			tv.setText(questions[questionIndex]);
+			questionView.setText(questions[questionIndex]);
 		} else {
-			tv.setText(questions[q_rnd[questionIndex]]);
+			questionView.setText(questions[q_rnd[questionIndex]]);
 		}
-		tv.setTextSize(20);
+		questionView.setTextSize(20);
 		// Nine answer slots for nine buttons. Every answer in the round is shown, in a new random
 		// order each time.
 		Integer[] rnd = { 0, 1, 2, 3, 4, 5, 6, 7, 8 };
@@ -357,9 +357,9 @@ public class ThirdActivity extends Activity implements OnClickListener {
 			questionIndex = questionIndex + 1;
 			if (questionIndex != 9) {
 				if (which_questions == 7)
-					tv.setText(questions[questionIndex]);
+					questionView.setText(questions[questionIndex]);
 				else
-					tv.setText(questions[q_rnd[questionIndex]]);
+					questionView.setText(questions[q_rnd[questionIndex]]);
 			} else {
 
 				AdBuddiz.getInstance().showAd();
@@ -407,7 +407,7 @@ public class ThirdActivity extends Activity implements OnClickListener {
 					// double only afterwards. For example, a bar value of 435 gives (405 * 100) /
 					// 810 = 50, shown as 50.0.
 					double percent = (((pb_left.getProgress()) - 30) * 100) / 810;
-					tv.setText("تم إتمام الإختبار نسبتك هي :" + percent + " %");
+					questionView.setText("تم إتمام الإختبار نسبتك هي :" + percent + " %");
 					// Buttons 1, 4 and 7 are reused as share, rate and menu actions, and the rest
 					// are hidden.
 					help_tv.setClickable(false);
@@ -543,23 +543,23 @@ public class ThirdActivity extends Activity implements OnClickListener {
 					// The displayed question is compared by reference against every question
 					// array. The last match in loop order sets answer, and answer stays null when
 					// nothing matches.
-					if (tv.getText().toString() == questions1[i])
+					if (questionView.getText().toString() == questions1[i])
 						answer = answers1[i];
-					else if (tv.getText().toString() == questions2[i])
+					else if (questionView.getText().toString() == questions2[i])
 						answer = answers2[i];
-					else if (tv.getText().toString() == questions3[i])
+					else if (questionView.getText().toString() == questions3[i])
 						answer = answers3[i];
-					else if (tv.getText().toString() == questions4[i])
+					else if (questionView.getText().toString() == questions4[i])
 						answer = answers4[i];
-					else if (tv.getText().toString() == questions5[i])
+					else if (questionView.getText().toString() == questions5[i])
 						answer = answers5[i];
-					else if (tv.getText().toString() == questions6[i])
+					else if (questionView.getText().toString() == questions6[i])
 						answer = answers6[i];
-					else if (tv.getText().toString() == questions7[i])
+					else if (questionView.getText().toString() == questions7[i])
 						answer = answers7[i];
-					else if (tv.getText().toString() == questions8[i])
+					else if (questionView.getText().toString() == questions8[i])
 						answer = answers8[i];
-					else if (tv.getText().toString() == questions9[i])
+					else if (questionView.getText().toString() == questions9[i])
 						answer = answers9[i];
 				}
 
@@ -571,7 +571,7 @@ public class ThirdActivity extends Activity implements OnClickListener {
 			// answer buttons.
 			Button bt = ((Button) v);
 			String answer = bt.getText().toString();
-			String question = tv.getText().toString();
+			String question = questionView.getText().toString();
 
 			// which_questions selects the array pair whose question matches the displayed text.
 			switch (which_questions) {
@@ -706,7 +706,7 @@ public class ThirdActivity extends Activity implements OnClickListener {
 								+ "من"
 								+ " - "
 								+ "لعبة إختبار الثقافة العامة :               "
-								+ tv.getText().toString()
+								+ questionView.getText().toString()
 								+ "         "
 								+ "لتحميل البرنامج :");
 		sharingIntent.putExtra(Intent.EXTRA_TEXT,
@@ -738,10 +738,10 @@ public class ThirdActivity extends Activity implements OnClickListener {
 
 		progress = 30;
 		which_questions = 1;
-		tv = findViewById(R.id.question_tv);
+		questionView = findViewById(R.id.question_tv);
 		// get the default font size
 
-		questionTextSize = tv.getTextSize();
+		questionTextSize = questionView.getTextSize();
 		questionIndex = 0;
 		q_rnd = new Integer[] { 0, 1, 2, 3, 4, 5, 6, 7, 8 };
 		Collections.shuffle(Arrays.asList(q_rnd));
