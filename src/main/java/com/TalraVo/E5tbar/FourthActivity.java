@@ -475,64 +475,64 @@ public class FourthActivity extends Activity implements View.OnClickListener {
 		else {
 		// Every view other than the help text is assumed to be a Button. That holds only because
 		// the listener is set on the help text and the nine answer buttons alone.
-		String answerButton = ((Button) v).getText().toString(), thequestion = questionView
+		String answer = ((Button) v).getText().toString(), question = questionView
 				.getText().toString();
 		// The set being answered is chosen by which_questions, and the answer is matched against
 		// the question at the same index in that set.
 		switch (which_questions) {
 		case 1:
 			for (int i = 0; i < 9; i++)
-				if (thequestion == questions1[i])
-					isItRight(questions1, (Button) v, answerButton, answers1[i]);
+				if (question == questions1[i])
+					isItRight(questions1, (Button) v, answer, answers1[i]);
 			break;
 		case 2:
 			for (int i = 0; i < 9; i++)
-				if (thequestion == questions2[i])
-					isItRight(questions2, (Button) v, answerButton, answers2[i]);
+				if (question == questions2[i])
+					isItRight(questions2, (Button) v, answer, answers2[i]);
 			break;
 		case 3:
 			for (int i = 0; i < 9; i++)
-				if (thequestion == questions3[i])
-					isItRight(questions3, (Button) v, answerButton, answers3[i]);
+				if (question == questions3[i])
+					isItRight(questions3, (Button) v, answer, answers3[i]);
 			break;
 		case 4:
 			for (int i = 0; i < 9; i++)
-				if (thequestion == questions4[i])
-					isItRight(questions4, (Button) v, answerButton, answers4[i]);
+				if (question == questions4[i])
+					isItRight(questions4, (Button) v, answer, answers4[i]);
 			break;
 
 		case 5:
 			for (int i = 0; i < 9; i++)
-				if (thequestion == questions5[i])
-					isItRight(questions5, (Button) v, answerButton, answers5[i]);
+				if (question == questions5[i])
+					isItRight(questions5, (Button) v, answer, answers5[i]);
 			break;
 
 		case 6:
 			for (int i = 0; i < 9; i++) {
-				if (thequestion == questions6[i]) {
-					isItRight(questions6, (Button) v, answerButton, answers6[i]);
+				if (question == questions6[i]) {
+					isItRight(questions6, (Button) v, answer, answers6[i]);
 				}
 			}
 			break;
 
 		case 7:
 			for (int i = 0; i < 9; i++)
-			if (thequestion == questions7[i]) {
-				isItRight(questions7, (Button) v, answerButton, answers7[i]);
+			if (question == questions7[i]) {
+				isItRight(questions7, (Button) v, answer, answers7[i]);
 			}
 		break;
 
 		case 8:
 			for (int i = 0; i < 9; i++)
-			if (thequestion == questions8[i]) {
-				isItRight(questions8, (Button) v, answerButton, answers8[i]);
+			if (question == questions8[i]) {
+				isItRight(questions8, (Button) v, answer, answers8[i]);
 			}
 		break;
 		
 		case 9:
 			for (int i = 0; i < 9; i++)
-			if (thequestion == questions9[i]) {
-				isItRight(questions9, (Button) v, answerButton, answers9[i]);
+			if (question == questions9[i]) {
+				isItRight(questions9, (Button) v, answer, answers9[i]);
 			}
 		break;
 

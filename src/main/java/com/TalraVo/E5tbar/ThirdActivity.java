@@ -569,8 +569,7 @@ public class ThirdActivity extends Activity implements OnClickListener {
 		} else {
 			// Any view other than the help label that is wired to this listener is one of the nine
 			// answer buttons.
-			Button bt = ((Button) v);
-			String answer = bt.getText().toString();
+			String answer = ((Button) v).getText().toString();
 			String question = questionView.getText().toString();
 
 			// which_questions selects the array pair whose question matches the displayed text.
